@@ -110,8 +110,8 @@ public class AccountCenterClient
 	 */
 	public int getUserBalance(String uid, AccountInfo account)
 	{
-		// Stays -100 only if an exception occurs before any other code is assigned. Negative
-		// internal codes and the server's codes share this one return value.
+		// Any exception, a failed remote call included, gives -100. Negative internal codes and
+		// the server's codes share this one return value.
 		int iRet = ERROR_SYS;
 		String fucName="AccountCenterClient.getUserBalance|"+uid+"|";
 		try
@@ -155,6 +155,7 @@ public class AccountCenterClient
 		}
 		catch (Exception e)
 		{
+			iRet = ERROR_SYS;
 			log.error("", e);
 		}
 		return iRet;
@@ -210,6 +211,7 @@ public class AccountCenterClient
 		}
 		catch (Exception e)
 		{
+			iRet = ERROR_SYS;
 			log.error("", e);
 		}
 		return iRet;
@@ -277,6 +279,7 @@ public class AccountCenterClient
 		}
 		catch (Exception e)
 		{
+			iRet = ERROR_SYS;
 			log.error("", e);
 		}
 		return iRet;
@@ -331,6 +334,7 @@ public class AccountCenterClient
 		}
 		catch (Exception e)
 		{
+			iRet = ERROR_SYS;
 			log.error("", e);
 		}
 		return iRet;
@@ -381,6 +385,7 @@ public class AccountCenterClient
 		}
 		catch (Exception e)
 		{
+			iRet = ERROR_SYS;
 			log.error("", e);
 		}
 		return iRet;
@@ -441,6 +446,7 @@ public class AccountCenterClient
 		}
 		catch (Exception e)
 		{
+			iRet = ERROR_SYS;
 			log.error("", e);
 		}
 		return iRet;
@@ -500,6 +506,7 @@ public class AccountCenterClient
 		}
 		catch (Exception e)
 		{
+			iRet = ERROR_SYS;
 			log.error("", e);
 		}
 		return iRet;
@@ -560,6 +567,11 @@ public class AccountCenterClient
 
 	private void init()
 	{
+		// The loggers come first, so a call still logs and returns ERROR_CPID when the
+		// settings below can't be read.
+		jceInvokeLogger = Logger.getLogger("jce_invoke");
+		
+		log = Logger.getLogger("client");
 		try
 		{
 			InputStream in = CongfigResource.loadConfigFile(confName,AccountCenterClient.class);
@@ -587,10 +599,6 @@ public class AccountCenterClient
 
 			String spassword = pro.getProperty("password");
 			password = (spassword == null) ? "" : spassword.trim();
-			
-			jceInvokeLogger = Logger.getLogger("jce_invoke");
-			
-			log = Logger.getLogger("client");
 		}
 		catch (Exception e)
 		{
