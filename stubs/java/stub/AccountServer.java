@@ -69,6 +69,8 @@ public class AccountServer
 
 	private int lastOrder = 0;
 
+	private final Thread listener = new Thread(this::serve, "account-server");
+
 	public static void main(String[] args) throws IOException
 	{
 		Properties seed = new Properties();
@@ -84,7 +86,7 @@ public class AccountServer
 	public static AccountServer start(int port, Properties seed) throws IOException
 	{
 		AccountServer server = new AccountServer(port, seed);
-		new Thread(server::serve, "account-server").start();
+		server.listener.start();
 		return server;
 	}
 
@@ -103,9 +105,11 @@ public class AccountServer
 		socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
 	}
 
-	public void close() throws IOException
+	/** Returns once the port is free again. */
+	public void close() throws IOException, InterruptedException
 	{
 		socket.close();
+		listener.join();
 	}
 
 	private void serve()
