@@ -4,6 +4,7 @@ import com.qq.AccountCenter.util.CongfigResource;
 import com.qq.jutil.j4log.Logger;
 import com.qq.taf.proxy.ServantProxy;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -68,7 +69,7 @@ public class ObjectPrxFactory
 				if (in != null)
 					pro.load(in);
 			}
-			catch (java.io.IOException e)
+			catch (IOException e)
 			{
 				throw new IllegalStateException("cannot read " + confName, e);
 			}
