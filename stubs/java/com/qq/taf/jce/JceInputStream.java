@@ -26,20 +26,17 @@ public class JceInputStream
 
 	public int read(int value, int tag, boolean required)
 	{
-		byte[] b = field(tag, required);
-		return b == null ? value : ByteBuffer.wrap(b).getInt();
+		return (Integer) read((Object) value, tag, required);
 	}
 
 	public short read(short value, int tag, boolean required)
 	{
-		byte[] b = field(tag, required);
-		return b == null ? value : ByteBuffer.wrap(b).getShort();
+		return (Short) read((Object) value, tag, required);
 	}
 
 	public String read(String value, int tag, boolean required)
 	{
-		byte[] b = field(tag, required);
-		return b == null ? value : new String(b, Charset.forName(encoding));
+		return (String) read((Object) value, tag, required);
 	}
 
 	/** Fills the given record and returns it. */
