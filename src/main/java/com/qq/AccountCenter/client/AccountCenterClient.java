@@ -572,9 +572,8 @@ public class AccountCenterClient
 		jceInvokeLogger = Logger.getLogger("jce_invoke");
 		
 		log = Logger.getLogger("client");
-		try
+		try (InputStream in = CongfigResource.loadConfigFile(confName,AccountCenterClient.class))
 		{
-			InputStream in = CongfigResource.loadConfigFile(confName,AccountCenterClient.class);
 			Properties pro = new Properties();
 			pro.load(in);
 			// 打印配置时不输出密码

@@ -121,6 +121,7 @@ public final class AccountInfo extends JceStruct
 	 * equal.
 	 */
 	public boolean equals(Object o) {
+		if (!(o instanceof AccountInfo)) return false;
 		AccountInfo t = (AccountInfo) o;
 		return (
 			JceUtil.equals(this.uid, t.uid) && JceUtil.equals(this.balance, t.balance) && JceUtil.equals(this.status, t.status) && JceUtil.equals(this.lastPayTime, t.lastPayTime) && JceUtil.equals(this.lastChargeTime, t.lastChargeTime) && JceUtil.equals(this.expireTime, t.expireTime) && JceUtil.equals(this.iReserve, t.iReserve) && JceUtil.equals(this.sReserve, t.sReserve));

@@ -58,6 +58,7 @@ public final class AccountKey extends JceStruct
 	 * key.
 	 */
 	public boolean equals(Object o) {
+		if (!(o instanceof AccountKey)) return false;
 		AccountKey t = (AccountKey) o;
 		return (
 			JceUtil.equals(this.gameId, t.gameId) && JceUtil.equals(this.zoneId, t.zoneId) && JceUtil.equals(this.uid, t.uid));

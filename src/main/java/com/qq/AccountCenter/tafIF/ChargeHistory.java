@@ -53,6 +53,7 @@ public final class ChargeHistory extends JceStruct
 		this.channel = channel;
 	}
 	public boolean equals(Object o) {
+		if (!(o instanceof ChargeHistory)) return false;
 		ChargeHistory t = (ChargeHistory) o;
 		return (
 			JceUtil.equals(this.time, t.time) && JceUtil.equals(this.amount, t.amount) && JceUtil.equals(this.channel, t.channel));

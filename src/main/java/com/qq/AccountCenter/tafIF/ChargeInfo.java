@@ -81,6 +81,7 @@ public final class ChargeInfo extends JceStruct
 		this.tradeMark = tradeMark;
 	}
 	public boolean equals(Object o) {
+		if (!(o instanceof ChargeInfo)) return false;
 		ChargeInfo t = (ChargeInfo) o;
 		return (
 			JceUtil.equals(this.tUserInfo, t.tUserInfo) && JceUtil.equals(this.buyId, t.buyId) && JceUtil.equals(this.amount, t.amount) && JceUtil.equals(this.channel, t.channel) && JceUtil.equals(this.tradeMark, t.tradeMark));

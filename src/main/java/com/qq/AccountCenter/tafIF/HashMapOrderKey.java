@@ -21,6 +21,7 @@ public final class HashMapOrderKey extends JceStruct
 		this.orderId = orderId;
 	}
 	public boolean equals(Object o) {
+		if (!(o instanceof HashMapOrderKey)) return false;
 		HashMapOrderKey t = (HashMapOrderKey) o;
 		return (
 			JceUtil.equals(this.orderId, t.orderId));

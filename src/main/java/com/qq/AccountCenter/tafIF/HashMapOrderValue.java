@@ -135,6 +135,7 @@ public final class HashMapOrderValue extends JceStruct
 	 * unequal if tryTimes differs.
 	 */
 	public boolean equals(Object o) {
+		if (!(o instanceof HashMapOrderValue)) return false;
 		HashMapOrderValue t = (HashMapOrderValue) o;
 		return (
 			JceUtil.equals(this.cpId, t.cpId) && JceUtil.equals(this.gameId, t.gameId) && JceUtil.equals(this.zoneId, t.zoneId) && JceUtil.equals(this.orderId, t.orderId) && JceUtil.equals(this.amount, t.amount) && JceUtil.equals(this.createTime, t.createTime) && JceUtil.equals(this.uid, t.uid) && JceUtil.equals(this.staus, t.staus) && JceUtil.equals(this.tryTimes, t.tryTimes));

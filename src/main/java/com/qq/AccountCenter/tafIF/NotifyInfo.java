@@ -146,6 +146,7 @@ public final class NotifyInfo extends JceStruct
 	 * fields are not equal.
 	 */
 	public boolean equals(Object o) {
+		if (!(o instanceof NotifyInfo)) return false;
 		NotifyInfo t = (NotifyInfo) o;
 		return (
 			JceUtil.equals(this.payType, t.payType) && JceUtil.equals(this.cpId, t.cpId) && JceUtil.equals(this.gameId, t.gameId) && JceUtil.equals(this.uid, t.uid) && JceUtil.equals(this.linkId, t.linkId) && JceUtil.equals(this.buyId, t.buyId) && JceUtil.equals(this.goodsId, t.goodsId) && JceUtil.equals(this.goodsCount, t.goodsCount) && JceUtil.equals(this.verifyName, t.verifyName) && JceUtil.equals(this.verifyPass, t.verifyPass));

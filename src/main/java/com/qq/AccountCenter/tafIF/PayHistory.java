@@ -56,7 +56,7 @@ public final class PayHistory extends com.qq.taf.jce.JceStruct {
     }
 
     public boolean equals(Object o) {
-        // The cast assumes o is a PayHistory.
+        if (!(o instanceof PayHistory)) return false;
         PayHistory t = (PayHistory) o;
         return (
             com.qq.taf.jce.JceUtil.equals(this.time, t.time)

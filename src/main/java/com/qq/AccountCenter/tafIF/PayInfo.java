@@ -108,9 +108,10 @@ public final class PayInfo extends com.qq.taf.jce.JceStruct {
     }
 
     /**
-     * Compares every field, including the nested UserInfo. The cast assumes o is a PayInfo.
+     * Compares every field, including the nested UserInfo.
      */
     public boolean equals(Object o) {
+        if (!(o instanceof PayInfo)) return false;
         PayInfo t = (PayInfo) o;
         return (
             com.qq.taf.jce.JceUtil.equals(this.tUserInfo, t.tUserInfo)

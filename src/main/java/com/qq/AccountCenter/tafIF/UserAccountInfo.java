@@ -69,9 +69,10 @@ public final class UserAccountInfo extends com.qq.taf.jce.JceStruct {
     }
 
     /**
-     * The cast assumes o is a UserAccountInfo. Equality covers all four ints.
+     * Equality covers all four ints.
      */
     public boolean equals(Object o) {
+        if (!(o instanceof UserAccountInfo)) return false;
         UserAccountInfo t = (UserAccountInfo) o;
         return (
             com.qq.taf.jce.JceUtil.equals(this.balance, t.balance)

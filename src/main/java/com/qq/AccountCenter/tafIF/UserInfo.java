@@ -103,6 +103,7 @@ public final class UserInfo extends JceStruct
      */
     public boolean equals(Object o)
     {
+        if (!(o instanceof UserInfo)) return false;
         UserInfo t = (UserInfo) o;
         return (JceUtil.equals(cpId, t.cpId)) && (JceUtil.equals(gameId, t.gameId)) && (JceUtil.equals(zoneId, t.zoneId)) && (JceUtil.equals(uid, t.uid)) && (JceUtil.equals(user, t.user)) && (JceUtil.equals(password, t.password));
     }
