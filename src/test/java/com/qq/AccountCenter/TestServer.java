@@ -1,5 +1,6 @@
 package com.qq.AccountCenter;
 
+import com.qq.AccountCenter.util.CongfigResource;
 import stub.AccountServer;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ public final class TestServer
 	public static AccountServer start() throws IOException
 	{
 		Properties taf = new Properties();
-		try (InputStream in = TestServer.class.getClassLoader().getResourceAsStream("taf.conf"))
+		try (InputStream in = CongfigResource.loadConfigFile("taf.conf", TestServer.class))
 		{
 			taf.load(in);
 		}

@@ -129,8 +129,7 @@ class ObjectPrxFactoryTest
 		UserAccountPrx prx = proxy(true);
 		Recorder r = new Recorder();
 		prx.async_pay(r, new PayInfo(USER, 300, 1, (short) 100, "gold", "bag", "gift"));
-		String paid = r.next();
-		assertEquals("0 P1 700", paid);
+		assertEquals("0 P1 700", r.next());
 		prx.async_doPay(r, USER, "P1");
 		assertEquals("0 700", r.next());
 		prx.async_getUserBalance(r, USER);
