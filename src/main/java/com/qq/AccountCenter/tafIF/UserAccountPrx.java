@@ -44,9 +44,9 @@ public interface UserAccountPrx {
     /**
      * Results land in outUserList. The async form delivers them as Map<String, Integer>.
      */
-    int getBatchUserBalance(int source, int zoneId, int zone, String[] game, String serviceIP, String utf8Gids, JceHashMapHolder outUserList);
+    int getBatchUserBalance(int cpId, int gameId, int zoneId, String[] uidList, String user, String password, JceHashMapHolder outUserList);
 
-    int getBatchUserBalance(int source, int zoneId, int zone, String[] game, String serviceIP, String utf8Gids, JceHashMapHolder outUserList, Map context);
+    int getBatchUserBalance(int cpId, int gameId, int zoneId, String[] uidList, String user, String password, JceHashMapHolder outUserList, Map context);
 
     int checkChargeLimit(ChargeInfo tChargeInfo);
 
@@ -80,9 +80,9 @@ public interface UserAccountPrx {
 
     void async_chargeHistory(UserAccountPrxCallback callback, UserInfo tUserInfo, Map context);
 
-    void async_getBatchUserBalance(UserAccountPrxCallback callback, int source, int zoneId, int zone, String[] game, String serviceIP, String utf8Gids);
+    void async_getBatchUserBalance(UserAccountPrxCallback callback, int cpId, int gameId, int zoneId, String[] uidList, String user, String password);
 
-    void async_getBatchUserBalance(UserAccountPrxCallback callback, int source, int zoneId, int zone, String[] game, String serviceIP, String utf8Gids, Map context);
+    void async_getBatchUserBalance(UserAccountPrxCallback callback, int cpId, int gameId, int zoneId, String[] uidList, String user, String password, Map context);
 
     void async_checkChargeLimit(UserAccountPrxCallback callback, ChargeInfo tChargeInfo);
 
