@@ -87,7 +87,7 @@ public final class PayInfo extends com.qq.taf.jce.JceStruct {
 
         this.goodsCount = 0;
 
-        this.discount = (short) 0;
+        this.discount = 0;
 
         this.goodsType = "";
 

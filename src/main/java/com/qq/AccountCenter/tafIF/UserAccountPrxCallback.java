@@ -99,7 +99,7 @@ public abstract class UserAccountPrxCallback implements com.qq.taf.proxy.Callbac
                 _ret = _is.read(_ret, 0, true);
                 // The one-element array only tells the stream the element type. The decoded array
                 // replaces it entirely.
-                ChargeHistory[] outChargeHistory = (ChargeHistory[]) new ChargeHistory[1];
+                ChargeHistory[] outChargeHistory = new ChargeHistory[1];
                 ChargeHistory _tmp_outChargeHistory = new ChargeHistory();
                 outChargeHistory[0] = _tmp_outChargeHistory;
                 outChargeHistory = (ChargeHistory[]) _is.read(outChargeHistory, 2, true);
@@ -195,7 +195,7 @@ public abstract class UserAccountPrxCallback implements com.qq.taf.proxy.Callbac
                 _ret = _is.read(_ret, 0, true);
                 // As with chargeHistory, the single PayHistory only supplies the element type for
                 // decoding tag 2.
-                PayHistory[] outPayHistory = (PayHistory[]) new PayHistory[1];
+                PayHistory[] outPayHistory = new PayHistory[1];
                 PayHistory _tmp_outPayHistory = new PayHistory();
                 outPayHistory[0] = _tmp_outPayHistory;
                 outPayHistory = (PayHistory[]) _is.read(outPayHistory, 2, true);

@@ -127,7 +127,7 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
         _os.write(userInfo, 1);
         if (chargeList.value != null)
         {
-            _os.write((Object) chargeList.value, 2);
+            _os.write(chargeList.value, 2);
         }
         byte[] _sBuffer = JceUtil.getJceBufArray(_os.getByteBuffer());
 
@@ -142,10 +142,10 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
         // one-element ChargeHistory template it could not decode the list.
         chargeList.value = new ChargeHistory[1];
         ChargeHistory inner_chargeList = new ChargeHistory();
-        ((ChargeHistory[])(ChargeHistory[]) chargeList.value)[0] = inner_chargeList;
+        ((ChargeHistory[]) chargeList.value)[0] = inner_chargeList;
         // The result is a new array whose length comes from the reply, not the one-element
         // template.
-        chargeList.value = (ChargeHistory[]) _is.read((Object) chargeList.value, 2, true);
+        chargeList.value = _is.read(chargeList.value, 2, true);
         return _ret;
     }
 
@@ -289,7 +289,7 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
         Integer inner_userBalanceList_v = 0;
         userBalanceList.value.put(inner_userBalanceList_k, inner_userBalanceList_v);
         // Holds whatever the reply contains at tag 7, so the template entry is not in the result.
-        userBalanceList.value = (Map) _is.read((Map) userBalanceList.value, 7, true);
+        userBalanceList.value = (Map) _is.read(userBalanceList.value, 7, true);
         return _ret;
     }
 
@@ -434,7 +434,7 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
         _os.write(userInfo, 1);
         if (payList.value != null)
         {
-            _os.write((Object) payList.value, 2);
+            _os.write(payList.value, 2);
         }
         byte[] _sBuffer = JceUtil.getJceBufArray(_os.getByteBuffer());
 
@@ -448,8 +448,8 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
         // A one-element PayHistory template so the reader knows the element type.
         payList.value = new PayHistory[1];
         PayHistory inner_payList = new PayHistory();
-        ((PayHistory[])(PayHistory[]) payList.value)[0] = inner_payList;
-        payList.value = (PayHistory[]) _is.read((Object) payList.value, 2, true);
+        ((PayHistory[]) payList.value)[0] = inner_payList;
+        payList.value = _is.read(payList.value, 2, true);
         return _ret;
     }
 

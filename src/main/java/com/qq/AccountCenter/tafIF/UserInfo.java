@@ -145,17 +145,17 @@ public final class UserInfo extends JceStruct
     public void readFrom(JceInputStream _is)
     {
         cpId = 0;
-        cpId = (int) _is.read(cpId, 0, true);
+        cpId = _is.read(cpId, 0, true);
         gameId = 0;
-        gameId = (int) _is.read(gameId, 1, true);
+        gameId = _is.read(gameId, 1, true);
         zoneId = 0;
-        zoneId = (int) _is.read(zoneId, 2, true);
+        zoneId = _is.read(zoneId, 2, true);
         uid = "";
-        uid = (String) _is.read(uid, 3, true);
+        uid = _is.read(uid, 3, true);
         user = "";
-        user = (String) _is.read(user, 4, true);
+        user = _is.read(user, 4, true);
         password = "";
-        password = (String) _is.read(password, 5, true);
+        password = _is.read(password, 5, true);
     }
 
     /**
