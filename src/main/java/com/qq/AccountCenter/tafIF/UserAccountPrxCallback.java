@@ -100,8 +100,7 @@ public abstract class UserAccountPrxCallback implements com.qq.taf.proxy.Callbac
                 // The one-element array only tells the stream the element type. The decoded array
                 // replaces it entirely.
                 ChargeHistory[] outChargeHistory = new ChargeHistory[1];
-                ChargeHistory _tmp_outChargeHistory = new ChargeHistory();
-                outChargeHistory[0] = _tmp_outChargeHistory;
+                outChargeHistory[0] = new ChargeHistory();
                 outChargeHistory = (ChargeHistory[]) _is.read(outChargeHistory, 2, true);
                 callback_chargeHistory(_ret, outChargeHistory);
                 break;
@@ -142,11 +141,9 @@ public abstract class UserAccountPrxCallback implements com.qq.taf.proxy.Callbac
                 int _ret = 0;
                 _ret = _is.read(_ret, 0, true);
                 Map<String, Integer> outUserList = new HashMap<String, Integer>();
-                String _tmp_outUserList_element_key = "";
-                Integer _tmp_outUserList_element_value = 0;
                 // The placeholder entry gives the key and value types. The map read from tag 7
                 // replaces it, placeholder included.
-                outUserList.put(_tmp_outUserList_element_key, _tmp_outUserList_element_value);
+                outUserList.put("", 0);
                 outUserList = (Map<String, Integer>) _is.read(outUserList, 7, true);
                 callback_getBatchUserBalance(_ret, outUserList);
                 break;
@@ -196,8 +193,7 @@ public abstract class UserAccountPrxCallback implements com.qq.taf.proxy.Callbac
                 // As with chargeHistory, the single PayHistory only supplies the element type for
                 // decoding tag 2.
                 PayHistory[] outPayHistory = new PayHistory[1];
-                PayHistory _tmp_outPayHistory = new PayHistory();
-                outPayHistory[0] = _tmp_outPayHistory;
+                outPayHistory[0] = new PayHistory();
                 outPayHistory = (PayHistory[]) _is.read(outPayHistory, 2, true);
                 callback_payHistory(_ret, outPayHistory);
                 break;

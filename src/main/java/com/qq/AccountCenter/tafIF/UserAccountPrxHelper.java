@@ -34,9 +34,7 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
      */
     public Map __defaultContext()
     {
-        Map _ctx = new HashMap();
-
-        return _ctx;
+        return new HashMap();
     }
 
     /**
@@ -141,8 +139,7 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
         // The reader takes the element type from the array's first element. Without this
         // one-element ChargeHistory template it could not decode the list.
         chargeList.value = new ChargeHistory[1];
-        ChargeHistory inner_chargeList = new ChargeHistory();
-        ((ChargeHistory[]) chargeList.value)[0] = inner_chargeList;
+        ((ChargeHistory[]) chargeList.value)[0] = new ChargeHistory();
         // The result is a new array whose length comes from the reply, not the one-element
         // template.
         chargeList.value = _is.read(chargeList.value, 2, true);
@@ -285,9 +282,7 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
         // The single String to Integer entry only tells the reader the key and value types. It is
         // replaced when the map is decoded.
         userBalanceList.value = new HashMap();
-        String inner_userBalanceList_k = "";
-        Integer inner_userBalanceList_v = 0;
-        userBalanceList.value.put(inner_userBalanceList_k, inner_userBalanceList_v);
+        userBalanceList.value.put("", 0);
         // Holds whatever the reply contains at tag 7, so the template entry is not in the result.
         userBalanceList.value = (Map) _is.read(userBalanceList.value, 7, true);
         return _ret;
@@ -447,8 +442,7 @@ public final class UserAccountPrxHelper extends ServantProxy implements UserAcco
         _ret = _is.read(_ret, 0, true);
         // A one-element PayHistory template so the reader knows the element type.
         payList.value = new PayHistory[1];
-        PayHistory inner_payList = new PayHistory();
-        ((PayHistory[]) payList.value)[0] = inner_payList;
+        ((PayHistory[]) payList.value)[0] = new PayHistory();
         payList.value = _is.read(payList.value, 2, true);
         return _ret;
     }
